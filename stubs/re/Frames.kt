@@ -9,13 +9,13 @@ class z0_2 {
     }
 }
 
-/** A dispatched coroutine frame. */
-open class v_2(private val caller: xb.d_2?) : xb.d_2 {
+/** A dispatched coroutine: a continuation and a frame. */
+open class v_2(private val caller: xb.d_2?) : vb.d_2, xb.d_2 {
     override fun b(): xb.d_2? = caller
 }
 
-/** An undispatched coroutine frame. */
-open class y0_2(private val caller: xb.d_2?) : xb.d_2 {
+/** An undispatched coroutine: a continuation and a frame. */
+open class y0_2(private val caller: xb.d_2?) : vb.d_2, xb.d_2 {
     override fun b(): xb.d_2? = caller
 }
 

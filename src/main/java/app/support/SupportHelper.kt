@@ -470,9 +470,6 @@ open class SupportHelper() : j6.a_2, p2_2,
                     break
                 }
             }
-            if (found != null) {
-                throw NullPointerException()
-            }
             return found
         }
 
