@@ -9,9 +9,9 @@ import java.io.StringReader
 /** Malformed JSON. */
 class a_2(message: String?) : IOException(message)
 
-/** Reads JSON text; any malformed input raises [a_2]. */
+/** Reads JSON text, where a single value may stand alone; any malformed input raises [a_2]. */
 class b_2(text: String) {
-    private val reader = JsonReader(StringReader(text))
+    private val reader = JsonReader(StringReader(text)).apply { isLenient = true }
 
     private fun <T> read(step: (JsonReader) -> T): T = try {
         step(reader)
