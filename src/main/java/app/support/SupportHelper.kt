@@ -35,7 +35,6 @@ import java.util.Objects
 import java.util.WeakHashMap
 import k2.q_2
 import qc.b0_2
-import qc.r0_2
 import qc.s_2
 import qc.t0_2
 import qc.t_2
@@ -109,7 +108,7 @@ open class SupportHelper() : j6.a_2, p2_2,
             if (rd.e_2.n(classDescriptor)) {
                 val classIds = nc.c_2.b
                 val classId = vd.a_2.f(classDescriptor)
-                if (tb.m_2.y0(classIds, classId?.g())) {
+                if (classId?.g() in classIds) {
                     return true
                 }
             }
@@ -195,10 +194,10 @@ open class SupportHelper() : j6.a_2, p2_2,
         fun singletonListOf(element: Any?): List<Any?> = Collections.singletonList(element)
 
         @JvmStatic
-        fun listOfElements(vararg elements: Any?): List<Any?> = if (elements.isNotEmpty()) tb.f_2.N(elements) else tb.o_2.q
+        fun listOfElements(vararg elements: Any?): List<Any?> = if (elements.isNotEmpty()) elements.asList() else emptyList()
 
         @JvmStatic
-        fun singletonOrEmptyList(element: Any?): List<Any?> = if (element != null) singletonListOf(element) else tb.o_2.q
+        fun singletonOrEmptyList(element: Any?): List<Any?> = if (element != null) singletonListOf(element) else emptyList()
 
         @JvmStatic
         fun capacityFor(numberOfElements: Int): Int {
@@ -229,7 +228,7 @@ open class SupportHelper() : j6.a_2, p2_2,
         fun compactList(list: List<Any?>?): List<Any?> {
             val size = list!!.size
             return when (size) {
-                0 -> tb.o_2.q
+                0 -> emptyList()
                 1 -> return singletonListOf(list[0])
                 else -> list
             }
@@ -307,8 +306,8 @@ open class SupportHelper() : j6.a_2, p2_2,
         fun compactArrayList(list: ArrayList<Any?>): List<Any?>{
             val size = list.size
             return when (size) {
-                0 -> tb.o_2.q
-                1 -> return singletonListOf(tb.m_2.D0(list))
+                0 -> emptyList()
+                1 -> return singletonListOf(list.first())
                 else ->{
                     // The list is trimmed in place and returned as the same instance, not copied.
                     list.trimToSize()
@@ -345,18 +344,18 @@ open class SupportHelper() : j6.a_2, p2_2,
                 val identifier = methodName.h()
                 // An identifier equal to the prefix alone, such as "set", yields null, as does one
                 // that does not start with it.
-                if (pe.f_2.L0(identifier, prefix) && identifier.length != prefix.length) {
+                if (identifier.startsWith(prefix) && identifier.length != prefix.length) {
                     val next = identifier[prefix.length]
                     // The prefix counts only if the next character is not a lowercase ASCII
                     // letter: with prefix "set", "setup" is rejected and "setUp" is kept.
                     if (next !in 'a'..'z') {
                         if (newPrefix != null) {
-                            return od.d_2.m(newPrefix + pe.f_2.I0(identifier, prefix))
+                            return od.d_2.m(newPrefix + identifier.removePrefix(prefix))
                         }
                         if (!removePrefix) {
                             return methodName
                         }
-                        var name = pe.f_2.I0(identifier, prefix)
+                        var name = identifier.removePrefix(prefix)
                         if (name.isNotEmpty() && aa.b_2.z(name, 0)) {
                             if (name.length != 1 && aa.b_2.z(name, 1)) {
                                 // index of the first character that is not upper case
@@ -512,10 +511,10 @@ open class SupportHelper() : j6.a_2, p2_2,
         }
 
         @JvmStatic
-        fun intRangeUntil(startInclusive: Int, endExclusive: Int): hc.c_2 {
+        fun intRangeUntil(startInclusive: Int, endExclusive: Int): IntRange {
             // Subtracting 1 from Int.MIN_VALUE would wrap to Int.MAX_VALUE, so that end returns
-            // hc.c_2.u instead. Otherwise the end is made inclusive: (2, 5) gives 2..4.
-            return if (endExclusive <= Integer.MIN_VALUE) hc.c_2.u else hc.c_2(
+            // IntRange.EMPTY instead. Otherwise the end is made inclusive: (2, 5) gives 2..4.
+            return if (endExclusive <= Integer.MIN_VALUE) IntRange.EMPTY else IntRange(
                 startInclusive,
                 endExclusive - 1
             )
@@ -833,7 +832,7 @@ open class SupportHelper() : j6.a_2, p2_2,
         val annotations = rc.h_2.a_2.b
 
         val typeProjectionExpectedClass =
-            (tb.m_2.T0(maybeClassDescriptor.p().z()) as r0_2)
+            maybeClassDescriptor.p().z().single()
 
         val expectedType = y.d(
             annotations, maybeClassDescriptor,

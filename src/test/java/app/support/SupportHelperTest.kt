@@ -178,18 +178,18 @@ class SupportHelperTest {
 
     @Test
     fun collectionAndNumberHelpers() {
-        assertSame(tb.o_2.q, Helper.listOfElements())
+        assertSame(emptyList<Any?>(), Helper.listOfElements())
         assertEquals(listOf(1), Helper.listOfElements(1))
         assertEquals(listOf(1, 2, 3), Helper.listOfElements(1, 2, 3))
-        assertSame(tb.o_2.q, Helper.singletonOrEmptyList(null))
+        assertSame(emptyList<Any?>(), Helper.singletonOrEmptyList(null))
         assertEquals(listOf(1), Helper.singletonOrEmptyList(1))
-        assertSame(tb.o_2.q, Helper.compactList(mutableListOf()))
+        assertSame(emptyList<Any?>(), Helper.compactList(mutableListOf()))
         assertEquals(listOf(5), Helper.compactList(mutableListOf(5)))
         val several = arrayListOf<Any?>(1, 2)
         assertSame(several, Helper.compactList(several))
         assertSame(several, Helper.compactArrayList(several))
         assertEquals(listOf(7), Helper.compactArrayList(arrayListOf(7)))
-        assertSame(tb.o_2.q, Helper.compactArrayList(arrayListOf()))
+        assertSame(emptyList<Any?>(), Helper.compactArrayList(arrayListOf()))
         val collected = mutableListOf<Any?>()
         Helper.addIfNotNull(collected, null)
         Helper.addIfNotNull(collected, 1)
@@ -205,9 +205,8 @@ class SupportHelperTest {
         assertEquals(8, Helper.nextPowerOfTwo(8))
         assertTrue(Helper.hasFlag(6, 2))
         assertFalse(Helper.hasFlag(6, 3))
-        val range = Helper.intRangeUntil(2, 5)
-        assertEquals(2 to 4, range.first to range.last)
-        assertSame(hc.c_2.u, Helper.intRangeUntil(2, Int.MIN_VALUE))
+        assertEquals(2..4, Helper.intRangeUntil(2, 5))
+        assertSame(IntRange.EMPTY, Helper.intRangeUntil(2, Int.MIN_VALUE))
 
         assertEquals("null key in entry: null=1",
             assertThrows(NullPointerException::class.java) { Helper.checkEntryNotNull(null, 1) }.message)
