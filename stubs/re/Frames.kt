@@ -1,23 +1,35 @@
 // Stand-in for the undispatched marker, the two coroutine frame kinds and the plain number parser.
 package re
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+
 /** The context element that marks an undispatched coroutine. */
-class z0_2 {
+class z0_2 : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*> get() = q
+
     companion object {
         @JvmField
-        val q = vb.f_2.Key<z0_2>()
+        val q = object : CoroutineContext.Key<z0_2> {}
     }
 }
 
-/** A dispatched coroutine: a continuation and a frame. */
-open class v_2(private val caller: xb.d_2?) : vb.d_2, xb.d_2 {
-    override fun b(): xb.d_2? = caller
+/** A coroutine frame with its caller frame. This stand-in runs no coroutine body, so a resume does nothing. */
+abstract class Frame(override val callerFrame: CoroutineStackFrame?) : Continuation<Any?>, CoroutineStackFrame {
+    override val context: CoroutineContext get() = EmptyCoroutineContext
+
+    override fun resumeWith(result: Result<Any?>) {}
+
+    override fun getStackTraceElement(): StackTraceElement? = null
 }
 
-/** An undispatched coroutine: a continuation and a frame. */
-open class y0_2(private val caller: xb.d_2?) : vb.d_2, xb.d_2 {
-    override fun b(): xb.d_2? = caller
-}
+/** A dispatched coroutine. */
+open class v_2(callerFrame: CoroutineStackFrame?) : Frame(callerFrame)
+
+/** An undispatched coroutine. */
+open class y0_2(callerFrame: CoroutineStackFrame?) : Frame(callerFrame)
 
 object q_2 {
     /** Reads a number as written, ignoring the scale. */

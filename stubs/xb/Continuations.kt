@@ -1,13 +1,16 @@
-// Stand-in for the continuation implementation and stack-frame types that SupportHelper uses.
+// Stand-in for the continuation implementation that SupportHelper uses.
 package xb
 
-/** A continuation with its context [r] and, once intercepted, its intercepted continuation [s]. */
-open class c_2(@JvmField val r: vb.f_2?) : vb.d_2 {
-    @JvmField
-    var s: vb.d_2? = null
-}
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
-/** A stack frame; [b] is its caller frame. */
-interface d_2 {
-    fun b(): d_2?
+/** A continuation with its context [r] and, once intercepted, its intercepted continuation [s]. */
+open class c_2(@JvmField val r: CoroutineContext?) : Continuation<Any?> {
+    @JvmField
+    var s: Continuation<Any?>? = null
+
+    override val context: CoroutineContext get() = r!!
+
+    /** This stand-in runs no coroutine body, so a resume does nothing. */
+    override fun resumeWith(result: Result<Any?>) {}
 }

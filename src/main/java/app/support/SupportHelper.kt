@@ -33,6 +33,10 @@ import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.Objects
 import java.util.WeakHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import k2.q_2
 import qc.b0_2
 import qc.s_2
@@ -88,16 +92,16 @@ open class SupportHelper() : j6.a_2, p2_2,
         var booleanFlags = BooleanArray(3)
 
         @JvmStatic
-        fun intercepted(continuation: vb.d_2): vb.d_2 {
+        fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
             val impl = continuation as? xb.c_2 ?: return continuation
-            var result: vb.d_2? = impl.s
+            var result: Continuation<Any?>? = impl.s
             if (result == null) {
                 val context = impl.r!!
                 // The interceptor is looked up once per continuation. The result, or impl itself
                 // when the context has none, is stored in impl.s, so later calls return the same
                 // object. impl.r must be non-null by this point.
-                val interceptor: vb.e_2? = context.get(vb.e_2.a_2.q)
-                result = interceptor?.v(impl) ?: impl
+                val interceptor: ContinuationInterceptor? = context.get(ContinuationInterceptor.Key)
+                result = interceptor?.interceptContinuation(impl) ?: impl
                 impl.s = result
             }
             return result
@@ -453,17 +457,17 @@ open class SupportHelper() : j6.a_2, p2_2,
         }
 
         @JvmStatic
-        fun getContainingPackage(continuation : vb.d_2, context : vb.f_2): y0_2? {
-            if (continuation !is xb.d_2) {
+        fun getContainingPackage(continuation : Continuation<*>, context : CoroutineContext): y0_2? {
+            if (continuation !is CoroutineStackFrame) {
                 return null
             }
             if (context.get(re.z0_2.q) == null) {
                 return null
             }
-            var frame: xb.d_2 = continuation
+            var frame: CoroutineStackFrame = continuation
             var found: y0_2? = null
             while (frame !is v_2) {
-                frame = frame.b() ?: break
+                frame = frame.callerFrame ?: break
                 if (frame is y0_2) {
                     found = frame
                     break

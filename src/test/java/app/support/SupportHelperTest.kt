@@ -2,6 +2,10 @@ package app.support
 
 import app.support.SupportHelper.Companion as Helper
 import com.intellij.openapi.progress.ProcessCanceledException
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,25 +34,26 @@ class SupportHelperTest {
     @Test
     fun interceptedAsksTheInterceptorOnce() {
         var asked = 0
-        val wrapped = object : vb.d_2 {}
-        val interceptor = object : vb.e_2 {
-            override fun v(c: vb.d_2): vb.d_2 = wrapped.also { asked++ }
+        val wrapped = Continuation<Any?>(EmptyCoroutineContext) {}
+        val interceptor = object : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T> interceptContinuation(continuation: Continuation<T>) = wrapped.also { asked++ } as Continuation<T>
         }
-        val continuation = xb.c_2(vb.f_2(vb.e_2.a_2.q to interceptor))
+        val continuation = xb.c_2(interceptor)
         assertSame(wrapped, Helper.intercepted(continuation))
         assertSame(wrapped, Helper.intercepted(continuation))
         assertEquals(1, asked)
-        val plain = xb.c_2(vb.f_2())
+        val plain = xb.c_2(EmptyCoroutineContext)
         assertSame(plain, Helper.intercepted(plain))
         assertSame(wrapped, Helper.intercepted(wrapped))
     }
 
     @Test
     fun getContainingPackageFindsTheNearestUndispatchedFrame() {
-        val marked = vb.f_2(re.z0_2.q to re.z0_2())
+        val marked = re.z0_2()
         val nearest = re.y0_2(re.y0_2(null))
         assertSame(nearest, Helper.getContainingPackage(re.y0_2(nearest), marked))
-        assertNull(Helper.getContainingPackage(re.y0_2(nearest), vb.f_2()))
+        assertNull(Helper.getContainingPackage(re.y0_2(nearest), EmptyCoroutineContext))
         assertNull(Helper.getContainingPackage(re.y0_2(re.v_2(nearest)), marked))
         assertNull(Helper.getContainingPackage(xb.c_2(marked), marked))
     }
