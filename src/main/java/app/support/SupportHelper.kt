@@ -42,7 +42,6 @@ import qc.b0_2
 import qc.s_2
 import qc.t0_2
 import qc.t_2
-import qc.u0_2
 import qc.w
 import qc.z_2
 import re.v_2
@@ -120,9 +119,9 @@ open class SupportHelper() : j6.a_2, p2_2,
         }
 
         @JvmStatic
-        fun getAbbreviatedType(x : x_2) : x_2?{
-            if(x is x0_2)
-                return x.e0()
+        fun getAbbreviatedType(type : x_2) : x_2?{
+            if(type is x0_2)
+                return type.e0()
             return null
         }
 
@@ -135,15 +134,15 @@ open class SupportHelper() : j6.a_2, p2_2,
         }
 
         @JvmStatic
-        fun isDefinitelyNotNull(x : x_2): Boolean {
-            val z0 = x.Z0()
+        fun isDefinitelyNotNull(type : x_2): Boolean {
+            val z0 = type.Z0()
             // True for a p_2 itself, or for a flexible type whose d1() is a p_2.
             if (z0 is fe.p_2) return true
             return z0 is r_2 && z0.d1() is fe.p_2
         }
 
         @JvmStatic
-        fun isFlexibleType(x : x_2): Boolean = x.Z0() is r_2
+        fun isFlexibleType(type : x_2): Boolean = type.Z0() is r_2
 
         @JvmStatic
         fun isProcessCancellation(e: Throwable): Boolean {
@@ -253,8 +252,8 @@ open class SupportHelper() : j6.a_2, p2_2,
         }
 
         @JvmStatic
-        fun upperIfFlexible(x : x_2): fe.e0_2 {
-            val z0 = x.Z0()
+        fun upperIfFlexible(type : x_2): fe.e0_2 {
+            val z0 = type.Z0()
             return when (z0) {
                 is r_2 -> z0.s
                 is fe.e0_2 -> z0
@@ -263,8 +262,8 @@ open class SupportHelper() : j6.a_2, p2_2,
         }
 
         @JvmStatic
-        fun lowerIfFlexible(x : x_2): fe.e0_2 {
-            val z0 = x.Z0()
+        fun lowerIfFlexible(type : x_2): fe.e0_2 {
+            val z0 = type.Z0()
             return when (z0) {
                 is r_2 -> z0.r
                 is fe.e0_2 -> z0
@@ -324,8 +323,8 @@ open class SupportHelper() : j6.a_2, p2_2,
         fun findMappedValue(s: String?, from: Array<String?>, to: Array<String?>): String? {
             // Entries are paired by index, and the longer array's extra entries are ignored. A
             // null s matches a null entry, and the first match wins.
-            val idx = Math.min(from.size, to.size)
-            for (i in 0 until idx) {
+            val count = Math.min(from.size, to.size)
+            for (i in 0 until count) {
                 val src = from[i]
                 if ((s == null && src == null) || (s != null && s == src)) {
                     return to[i]
@@ -395,30 +394,30 @@ open class SupportHelper() : j6.a_2, p2_2,
         }
 
         @JvmStatic
-        fun replaceArgsAndAnnotations(e0: fe.e0_2, newArguments: List<Any?>, newAnnotations: rc.h_2): fe.e0_2 {
+        fun replaceArgsAndAnnotations(type: fe.e0_2, newArguments: List<Any?>, newAnnotations: rc.h_2): fe.e0_2 {
             // When there are no new arguments and the annotations are unchanged, the same instance
             // is returned. Empty arguments with new annotations only swap the annotations.
-            if (newArguments.isEmpty() && newAnnotations == e0.v()) {
-                return e0
+            if (newArguments.isEmpty() && newAnnotations == type.v()) {
+                return type
             } else {
                 return if (newArguments.isEmpty())
-                    e0.e1_3(newAnnotations) else
-                    y.e(newAnnotations, e0.W0(), newArguments, e0.X0(), null)
+                    type.e1_3(newAnnotations) else
+                    y.e(newAnnotations, type.W0(), newArguments, type.X0(), null)
             }
         }
 
         // mask bits 1 and 2 take the type's own arguments and annotations,
         // bit 4 reuses the arguments for the upper bound
         @JvmStatic
-        fun replaceArgumentsAndAnnotations(x: x_2, args: List<Any?>?, annotations: rc.h_2?, mask: Int): x_2 {
-            val newArguments: List<Any?> = (if ((mask and 1) != 0) x.V0() else args)!!
-            val newAnnotations: rc.h_2 = (if ((mask and 2) != 0) x.v() else annotations)!!
+        fun replaceArgumentsAndAnnotations(type: x_2, args: List<Any?>?, annotations: rc.h_2?, mask: Int): x_2 {
+            val newArguments: List<Any?> = (if ((mask and 1) != 0) type.V0() else args)!!
+            val newAnnotations: rc.h_2 = (if ((mask and 2) != 0) type.v() else annotations)!!
             val newArgumentsForUpperBound: List<Any?> = (if ((mask and 4) != 0) newArguments else null)!!
 
             // These are identity checks, so an equal but different argument list or annotations
             // object still counts as a change. An empty argument list alone never does.
-            return if (!newArguments.isEmpty() && newArguments !== x.V0() || newAnnotations !== x.v()) {
-                val delegate = x.Z0()
+            return if (!newArguments.isEmpty() && newArguments !== type.V0() || newAnnotations !== type.v()) {
+                val delegate = type.Z0()
                 // For a flexible type both bounds are rebuilt, so the lower and upper bounds get
                 // the same annotations.
                 if (delegate is r_2) {
@@ -436,24 +435,24 @@ open class SupportHelper() : j6.a_2, p2_2,
                     throw x8_2()
                 }
             } else {
-                x
+                type
             }
         }
 
         @JvmStatic
-        fun replaceArgumentsOrDefault(e0: fe.e0_2, args: List<Any?>?, annotations: rc.h_2?, mask: Int): fe.e0_2 {
+        fun replaceArgumentsOrDefault(type: fe.e0_2, args: List<Any?>?, annotations: rc.h_2?, mask: Int): fe.e0_2 {
             var args = args
             var annotations = annotations
 
             if ((mask and 1) != 0) {
-                args = e0.V0()
+                args = type.V0()
             }
 
             if ((mask and 2) != 0) {
-                annotations = e0.v()
+                annotations = type.v()
             }
 
-            return replaceArgsAndAnnotations(e0, args!!, annotations!!)
+            return replaceArgsAndAnnotations(type, args!!, annotations!!)
         }
 
         @JvmStatic
@@ -485,13 +484,13 @@ open class SupportHelper() : j6.a_2, p2_2,
         }
 
         @JvmStatic
-        fun asSimpleType(x : x_2): fe.e0_2 {
-            val z0 = x.Z0()
-            return z0 as? fe.e0_2 ?: throw IllegalStateException("This is should be simple type: $x".toString())
+        fun asSimpleType(type : x_2): fe.e0_2 {
+            val z0 = type.Z0()
+            return z0 as? fe.e0_2 ?: throw IllegalStateException("This is should be simple type: $type")
         }
 
         @JvmStatic
-        fun asFlexibleType(x : x_2): r_2 = x.Z0() as r_2
+        fun asFlexibleType(type : x_2): r_2 = type.Z0() as r_2
 
         @JvmStatic
         fun isMediaStoreUri(uri: Uri?): Boolean {
@@ -659,7 +658,7 @@ open class SupportHelper() : j6.a_2, p2_2,
                 resources.getValue(resId, typedValue, true)
                 val type = typedValue.type
                 // color integer values are left to the framework
-                val inflated: ColorStateList? = if (type < 28 || type > 31) {
+                val inflated: ColorStateList? = if (type < TypedValue.TYPE_FIRST_COLOR_INT || type > TypedValue.TYPE_LAST_COLOR_INT) {
                     val parser: XmlResourceParser = resources.getXml(resId)
                     try {
                         b0.b_2.a(resources, parser, theme)
@@ -683,7 +682,7 @@ open class SupportHelper() : j6.a_2, p2_2,
                         entries.append(resId, b0.f_2.c_2(inflated, key.a.configuration, theme))
                         value = inflated
                     }
-                } else if (Build.VERSION.SDK_INT >= 23) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     value = b0.f_2.b_2.b(resources, resId, theme)
                 } else {
                     value = resources.getColorStateList(resId)
@@ -733,8 +732,8 @@ open class SupportHelper() : j6.a_2, p2_2,
     }
 
     override fun c(bundle: Bundle?) {
-        // Level 3 is Log.DEBUG, and the bundle is never read.
-        if(Log.isLoggable("FirebaseCrashlytics", 3))
+        // The bundle is never read.
+        if(Log.isLoggable("FirebaseCrashlytics", Log.DEBUG))
         {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null)
         }
@@ -824,9 +823,9 @@ open class SupportHelper() : j6.a_2, p2_2,
     }
 
     override fun h(functionDescriptor: t_2): Boolean {
-        // The descriptor must have at least two parameters, and the second must be a u0_2. The
+        // The descriptor must have at least two parameters. The
         // method returns false when the class or the expected type cannot be built.
-        val secondParameter: t0_2 = functionDescriptor.m()[1] as u0_2
+        val secondParameter: t0_2 = functionDescriptor.m()[1]
         val module: w = vd.a_2.j(secondParameter)
         val maybeClassDescriptor = s_2.a(
             module,
