@@ -33,11 +33,11 @@ import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.Objects
 import java.util.WeakHashMap
+import k2.q_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
-import k2.q_2
 import qc.b0_2
 import qc.s_2
 import qc.t0_2
