@@ -823,8 +823,8 @@ open class SupportHelper() : j6.a_2, p2_2,
     }
 
     override fun h(functionDescriptor: t_2): Boolean {
-        // The descriptor must have at least two parameters. The
-        // method returns false when the class or the expected type cannot be built.
+        // The descriptor must have at least two parameters. The method returns false when the class
+        // or the expected type cannot be built.
         val secondParameter: t0_2 = functionDescriptor.m()[1]
         val module: w = vd.a_2.j(secondParameter)
         val maybeClassDescriptor = s_2.a(
